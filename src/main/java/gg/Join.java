@@ -35,7 +35,7 @@ public class Join implements Listener {
 	public void onJoin (PlayerJoinEvent e){
 	Player p = e.getPlayer();
 	if(!ggmain.lobby.contains(p.getName())){
-		ggmain.lobby.add(p);
+		ggmain.lobby.add(p.getName());
 	}
 	// Operators get a red name and everyone else a green one, in both the tab list and chat.
 	if(p.isOp()==true){

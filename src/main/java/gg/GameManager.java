@@ -1,0 +1,5 @@
+package gg;
+
+public enum GameManager {
+	LOBBY, GAME, RESTART
+}
