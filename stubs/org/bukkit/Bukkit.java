@@ -45,7 +45,7 @@ public class Bukkit {
 				print(player);
 				break;
 			case "quit":
-				print(call(new PlayerQuitEvent(players.put(word[1], null), "§e" + word[1] + " left the game")).message);
+				print(call(new PlayerQuitEvent(players.replace(word[1], null), "§e" + word[1] + " left the game")).message);
 				break;
 			case "ping":
 				print(call(new ServerListPingEvent()));
