@@ -134,18 +134,18 @@ public class Join implements Listener {
 	@EventHandler
 	public void Quit (PlayerQuitEvent e){
 		
-		Player rc = e.getPlayer();
+		Player p = e.getPlayer();
 	
 		// A null quit message means no leave message is broadcast.
 		e.setQuitMessage(null);
-		if(ggmain.gganfrage.contains(rc.getName())){
-			ggmain.gganfrage.remove(rc.getName());
+		if(ggmain.gganfrage.contains(p.getName())){
+			ggmain.gganfrage.remove(p.getName());
 		}
-		if(ggmain.gganfrage2.contains(rc.getName())){
-			ggmain.gganfrage2.remove(rc.getName());
+		if(ggmain.gganfrage2.contains(p.getName())){
+			ggmain.gganfrage2.remove(p.getName());
 		}
-		if(ggmain.lobby.contains(rc.getName())){
-			ggmain.lobby.remove(rc.getName());
+		if(ggmain.lobby.contains(p.getName())){
+			ggmain.lobby.remove(p.getName());
 		}
 	}
 }
